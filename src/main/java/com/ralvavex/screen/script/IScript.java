@@ -1,6 +1,6 @@
 package com.ralvavex.screen.script;
 
-import com.ralvavex.screen.json.JSONArray;
+import org.json.JSONArray;
 
 /**
  * 角色脚本基类<br>    

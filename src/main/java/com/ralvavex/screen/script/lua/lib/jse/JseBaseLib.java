@@ -1,7 +1,7 @@
 package com.ralvavex.screen.script.lua.lib.jse;
 
-import com.ralvavex.screen.script.lua.LuaValue;
-import com.ralvavex.screen.script.lua.lib.BaseLib;
+import org.luaj.vm2.LuaValue;
+import org.luaj.vm2.lib.BaseLib;
 import com.ralvavex.screen.serialization.JoySerialize;
 
 import java.io.InputStream;
