@@ -13,11 +13,12 @@ public class JoyScriptLua extends IScript {
 	private String mScriptContent = null;
 	
 	private void RunScriptInternal(final String method, final String ...params) {
-		LuaValue LuaMethod = globals.get(method);
-		
 		// Blank names and globals that are not functions are skipped silently, so calling an
 		// undefined callback is harmless.
-		if(method == null || method.trim().equals("") || !LuaMethod.isfunction())
+		if(method == null || method.trim().equals(""))
+			return;
+		LuaValue LuaMethod = globals.get(method);
+		if(!LuaMethod.isfunction())
 			return;
 		
 		try {
@@ -76,9 +77,10 @@ public class JoyScriptLua extends IScript {
 	
 	@Override
 	public void DoScript(String method, float... param) {
+		if(method == null || method.trim().equals(""))
+			return;
 		LuaValue LuaMethod = globals.get(method);
-		
-		if(method == null || method.trim().equals("") || !LuaMethod.isfunction())
+		if(!LuaMethod.isfunction())
 			return;
 		
 		try {

@@ -81,12 +81,14 @@ public class JoyScriptLuaTest {
 	}
 
 	@Test
-	public void blankOrUndefinedCallbackDoesNothing() throws Exception {
+	public void nullBlankOrUndefinedCallbackDoesNothing() throws Exception {
 		IScript lua = load("function cb(...) rec('cb', ...) end\n");
 		lua.DoScript("undefined", "p");
 		lua.DoScript(" ", 1f);
 		lua.DoCbScript("", "a", "b");
 		lua.DoCbScript("undefined", "a", "b", "c");
+		lua.DoCbScript(null, "a", "b");
+		lua.DoScript(null, 1f);
 		assertEquals(Arrays.asList(), log);
 	}
 
