@@ -93,7 +93,9 @@ public class JoyScriptLua extends IScript {
 				LuaMethod.invoke(LuaValuesParam);
 			else
 				LuaMethod.invoke();
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 	}
 	
 	@Override
