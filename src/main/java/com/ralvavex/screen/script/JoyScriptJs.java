@@ -6,13 +6,9 @@ package com.ralvavex.screen.script;
  */
 public class JoyScriptJs extends IScript {
 
-	/**
-	 * Arguments are positional: scriptFileName, eventName, eventStart, eventEnd, sceneInit,
-	 * whatever the names here.
-	 */
 	@Override
-	public void LoadScript(final String template, final String script,
-			final String event_tag, final String event_finalize, final String event_scene_init) {}
+	public void LoadScript(final String scriptFileName, final String eventName,
+			final String eventStart, final String eventEnd, final String sceneInit) {}
 	
 	@Override
 	public void DoScript(String method) {}
@@ -25,7 +21,7 @@ public class JoyScriptJs extends IScript {
 	}
 
 	@Override
-	public void DoCbScript(String method, String x, String y, String param) {		
+	public void DoCbScript(String method, String param1, String param2, String param3) {		
 	}
 
 	@Override
